@@ -1,0 +1,12 @@
+package com.tormeria.invoice.entity.qo;
+
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+
+import java.io.Serializable;
+
+/**
+ * @Title: HospitalInvoiceQO
+ */
+@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
+public class HospitalInvoiceQO implements Serializable {
+}
