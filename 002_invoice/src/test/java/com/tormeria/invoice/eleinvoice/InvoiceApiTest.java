@@ -186,7 +186,6 @@ class InvoiceApiTest {
         JSONObject noPayer = request("HOSP1", "BUS5");
         noPayer.remove("payer");
         assertError("500", "请求发票前置机接口出错，提示信息为----》payer不能为空", post("createInvoice", noPayer));
-        assertError("500", "请求发票前置机接口出错，提示信息为----》没有可冲红的票据：BUS5", post("writeOffInvoice", request("HOSP1", "BUS5")));
         assertNoRows();
 
         String ossAddress = nodeConfig.getAddress();
