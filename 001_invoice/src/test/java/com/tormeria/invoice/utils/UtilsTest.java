@@ -78,6 +78,7 @@ class UtilsTest {
         assertTrue(uniqueNo.matches("01\\d{21}"), uniqueNo);
         assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), uniqueNo.substring(6, 14));
         assertTrue(StringRandomUtils.genRandomSeq(0).matches("\\d{4}"));
+        assertTrue(StringRandomUtils.genRandomSeq(8).matches("\\d{8}"));
     }
 
     @Test

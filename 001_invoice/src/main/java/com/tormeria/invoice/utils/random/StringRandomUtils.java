@@ -2,6 +2,7 @@ package com.tormeria.invoice.utils.random;
 
 import com.tormeria.invoice.utils.date.DateUtil;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 /**
@@ -28,7 +29,7 @@ public class StringRandomUtils {
         // (1 + r) lies in [1, 2), so scaling by 10^length and dropping the leading 1 leaves length
         // digits: 1.2345 * 10^4 = 12345.0 gives 2345.
         double dd = (1 + Math.random()) * Math.pow(10, length);
-        return String.valueOf(dd).substring(1, length + 1);
+        return BigDecimal.valueOf(dd).toPlainString().substring(1, length + 1);
     }
 
     /**

@@ -64,7 +64,7 @@ public abstract class AbstractInvoiceApiProxy {
         String body = jsonObject.getString("body");
         if(StringUtils.isEmpty(body)) {
             log.error("请求发票前置机接口返回数据为空,{}",body);
-            throw new BusinessException("请求发票前置机接口返回数据为空,{}",body);
+            throw new BusinessException("500", "请求发票前置机接口返回数据为空," + body);
         }
         T t = null;
         try {
@@ -72,7 +72,7 @@ public abstract class AbstractInvoiceApiProxy {
         } catch (Exception e) {
             log.error("转换返回值对象出错{}",e.getMessage());
             e.printStackTrace();
-            throw new BusinessException("转换返回值对象出错,{}",e.getMessage());
+            throw new BusinessException("500", "转换返回值对象出错," + e.getMessage());
         }
         log.info("请求发票前置机接口成功结束");
         return t;
