@@ -61,7 +61,8 @@ class UtilsTest {
         assertEquals("", DateUtil.getJavaDateStringByPattern(new Date(), "yyyy-MM-dd qq"));
         assertEquals("", DateUtil.getJavaDateStringByDateString("", "yyyy-MM-dd", null));
         assertEquals("参数为空", assertThrows(BusinessException.class, () -> DateUtil.getDateByDateTimeString("", null)).getDesc());
-        assertNull(DateUtil.getDateByDateTimeString("not a date", null));
+        assertEquals("时间格式有误", assertThrows(BusinessException.class, () -> DateUtil.getDateByDateTimeString("not a date", null)).getDesc());
+        assertEquals("时间格式有误", assertThrows(BusinessException.class, () -> DateUtil.getJavaDateStringByDateString("not a date", "yyyy-MM-dd", null)).getDesc());
     }
 
     @Test

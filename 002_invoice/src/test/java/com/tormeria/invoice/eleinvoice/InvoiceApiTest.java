@@ -177,7 +177,7 @@ class InvoiceApiTest {
         assertError("0", "冲红发票的请求地址为空", post("writeOffInvoice", request("HOSP2", "BUS4")));
         JSONObject unknown = new JSONObject();
         unknown.put("busNo", "BUS404");
-        assertEquals("-1", post("queryInvoiceInfo", unknown).getString("code"));
+        assertError("500", "未查询到发票信息", post("queryInvoiceInfo", unknown));
         assertNoRows();
     }
 

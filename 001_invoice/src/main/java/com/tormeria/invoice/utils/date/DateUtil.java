@@ -106,6 +106,7 @@ public class DateUtil {
             date = new SimpleDateFormat(oldPattern).parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw new BusinessException("500","时间格式有误");
         }
         return new SimpleDateFormat(newPattern).format(date);
     }
@@ -128,8 +129,8 @@ public class DateUtil {
             date = new SimpleDateFormat(pattern).parse(dateTimeString);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw new BusinessException("500","时间格式有误");
         }
-        // Null when parsing fails; the ParseException is only printed.
         return date;
     }
 
@@ -208,8 +209,7 @@ public class DateUtil {
             return null;
         }
 
-        // Both strings are parsed as yyyy-MM-dd; an unparsable one becomes null, and the Date
-        // overload then returns 0.
+        // Both strings are parsed as yyyy-MM-dd; an unparsable one throws a BusinessException.
         return getDateBetweenDays(getDateByDateTimeString(dateOne, DateFormatEnum.杠年月日.getCode()),
                 getDateByDateTimeString(dateTwo, DateFormatEnum.杠年月日.getCode()));
     }

@@ -40,8 +40,8 @@ public class StringRandomUtils {
      */
     public static String genDealSeq(String bizSysOrderSeq) {
         String randomSeq = genRandomSeq(4);
-        // hh is the 12-hour clock and SSS is milliseconds; the time part is 17 characters.
-        String time = DateUtil.getJavaDateStringByPattern(new Date(), "yyyyMMddhhmmssSSS");
+        // HH is the 24-hour clock and SSS is milliseconds; the time part is 17 characters.
+        String time = DateUtil.getJavaDateStringByPattern(new Date(), "yyyyMMddHHmmssSSS");
         return PREFIX_DEAL + bizSysOrderSeq + randomSeq+time;
     }
     /**

@@ -115,6 +115,9 @@ public class InvoiceServiceImpl implements IInvoiceService
         InvoiceOperationResponseDTO responseDTO = InvoiceRequestHelper.overWriteInvoice(requestMethodVO.getRequestUrl(), invoiceRequestBodyVO);
         HisRequestLogBO requestLogBO = saveRequestLog(invoiceRequestBodyVO, hospitalConfigBO, responseDTO, InvoiceCompanyRequestMethodTypeEnum.WRITE_OFF_INVOICE);
         saveInvoice(invoiceRequestBodyVO, hospitalConfigBO, responseDTO, requestLogBO,InvoiceCompanyRequestMethodTypeEnum.WRITE_OFF_INVOICE);
+        responseDTO.setRequestBody(null);
+        responseDTO.setRequestUrl(null);
+        responseDTO.setResponseBody(null);
 
         return BaseResponse.success(responseDTO);
     }
@@ -127,6 +130,9 @@ public class InvoiceServiceImpl implements IInvoiceService
         // Only rows of the opening request type are searched, so a write-off row for the same
         // busNo is never returned.
         HospitalInvoiceBO hospitalInvoiceBO=biHospitalInvoiceDao.getHospitalInvoiceBOByBusNo(queryInvoiceVO.getBusNo(),InvoiceCompanyRequestMethodTypeEnum.OPENER_INVOICE.getCode().toString());
+        if(Objects.isNull(hospitalInvoiceBO)){
+            throw new BusinessException("未查询到发票信息");
+        }
         QueryInvoiceResponseDto responseDto= new QueryInvoiceResponseDto();
         responseDto.setBillQrCodeUrl(hospitalInvoiceBO.getBillQrCodeUrl());
         responseDto.setPictureNetUrl(hospitalInvoiceBO.getPictureNetUrl());
