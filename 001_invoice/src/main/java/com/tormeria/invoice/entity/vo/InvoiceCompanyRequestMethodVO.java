@@ -1,7 +1,6 @@
 package com.tormeria.invoice.entity.vo;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.Feature;
 import com.tormeria.invoice.entity.enumeration.InvoiceCompanyRequestMethodTypeEnum;
 import com.google.common.reflect.TypeToken;
 
@@ -30,7 +29,7 @@ public class InvoiceCompanyRequestMethodVO {
         // than into plain JSON objects.
         Map<String, InvoiceCompanyRequestMethodVO> invoiceCompanyRequestMethodVOMap =
                 JSON.parseObject(jsonStr, new TypeToken<Map<String,InvoiceCompanyRequestMethodVO>>() {
-        }.getType(), new Feature[0]);
+        }.getType());
 
         return invoiceCompanyRequestMethodVOMap.get(methodTypeEnum.name());
     }

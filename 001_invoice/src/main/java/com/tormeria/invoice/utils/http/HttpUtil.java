@@ -34,7 +34,7 @@ public class HttpUtil {
      * @param headers 请求头
      * @return 返回体，网络异常时为null
      */
-    public static String doPost(String url, String json, Header[] headers) {
+    public static String doPost(String url, String json, Header... headers) {
         return post(url, new StringEntity(json, ContentType.APPLICATION_JSON), headers);
     }
 
@@ -45,7 +45,7 @@ public class HttpUtil {
      * @param headers 请求头
      * @return 返回体，网络异常时为null
      */
-    public static String doPost(String url, Map<String, Object> params, Header[] headers) {
+    public static String doPost(String url, Map<String, Object> params, Header... headers) {
         List<NameValuePair> pairs = new ArrayList<>();
         params.forEach((key, value) -> pairs.add(new BasicNameValuePair(key, value == null ? null : value.toString())));
         return post(url, new UrlEncodedFormEntity(pairs, StandardCharsets.UTF_8), headers);

@@ -24,7 +24,7 @@ public class PriceUtil {
         if (ArrayUtil.isNull(numbers)){
             return ZERO;
         }
-        BigDecimal sumNum = new BigDecimal("0");
+        BigDecimal sumNum = ZERO;
         BigDecimal num;
         for (Number number: numbers){
             // Going through the double's string form keeps its shortest decimal, so 0.1 stays 0.1

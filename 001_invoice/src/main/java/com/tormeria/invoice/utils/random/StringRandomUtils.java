@@ -39,7 +39,7 @@ public class StringRandomUtils {
      * @return 流水号
      */
     public static String genDealSeq(String bizSysOrderSeq) {
-        String randomSeq = genRandomSeq(4);
+        String randomSeq = genRandomSeq(DEFAULT_LEN);
         // HH is the 24-hour clock and SSS is milliseconds; the time part is 17 characters.
         String time = DateUtil.getJavaDateStringByPattern(new Date(), "yyyyMMddHHmmssSSS");
         return PREFIX_DEAL + bizSysOrderSeq + randomSeq+time;
@@ -51,8 +51,7 @@ public class StringRandomUtils {
     public static String getUniqueNo(){
         // With an empty business identifier, the result is "01" + 4 random digits + 17 time
         // digits, 23 characters.
-        String good = genDealSeq("");
-        return good;
+        return genDealSeq("");
     }
 
 }

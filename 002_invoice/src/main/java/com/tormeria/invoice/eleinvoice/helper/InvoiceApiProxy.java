@@ -2,7 +2,6 @@ package com.tormeria.invoice.eleinvoice.helper;
 
 import com.tormeria.invoice.utils.http.HttpUtil;
 
-import org.apache.http.Header;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -18,7 +17,7 @@ public class InvoiceApiProxy extends AbstractInvoiceApiProxy{
             log.info("请求内容：" + postBody);
             // Posts with no extra headers. Any exception from HttpUtil is rethrown as a
             // RuntimeException without its cause.
-            resp = HttpUtil.doPost(url, postBody, new Header[0]);
+            resp = HttpUtil.doPost(url, postBody);
             log.info("请求结果：" + resp);
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,8 +32,7 @@ public class InvoiceRequestHelper {
     public static InvoiceOperationResponseDTO createInvoice(String requestUrl, InvoiceRequestBodyVO invoiceRequestBodyVO) {
         log.info("开始请求创建发票接口");
         String jsonReqStr = JSON.toJSONString(invoiceRequestBodyVO);
-        InvoiceOperationResponseDTO callResp = null;
-        callResp = INVOICE_API_PROXY.callApi(requestUrl, jsonReqStr, InvoiceOperationResponseDTO.class);
+        InvoiceOperationResponseDTO callResp = INVOICE_API_PROXY.callApi(requestUrl, jsonReqStr, InvoiceOperationResponseDTO.class);
         log.info("请求结束，结果为：{}",JSON.toJSONString(callResp));
         // callApi already throws on an empty body, so this only catches a body such as the literal
         // null that maps to a null object.
@@ -54,8 +53,7 @@ public class InvoiceRequestHelper {
         // decides which front-machine operation runs.
         log.info("开始请求冲红发票接口");
         String jsonReqStr = JSON.toJSONString(invoiceRequestBodyVO);
-        InvoiceOperationResponseDTO callResp = null;
-        callResp = INVOICE_API_PROXY.callApi(requestUrl, jsonReqStr, InvoiceOperationResponseDTO.class);
+        InvoiceOperationResponseDTO callResp = INVOICE_API_PROXY.callApi(requestUrl, jsonReqStr, InvoiceOperationResponseDTO.class);
         log.info("请求结束，结果为：{}",JSON.toJSONString(callResp));
         if (callResp == null) {
             throw new BusinessException("冲红发票接口返回值为空");

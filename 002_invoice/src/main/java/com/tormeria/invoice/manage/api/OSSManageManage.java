@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tormeria.framework.response.BaseResponse;
 import com.tormeria.invoice.aop.execption.BusinessException;
 import com.tormeria.invoice.config.NodeConfig;
+import com.tormeria.invoice.config.RemoteConfig;
 import com.tormeria.invoice.manage.dto.OssFileVO;
 import com.tormeria.invoice.utils.http.HttpUtil;
 
@@ -13,7 +14,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
-import org.apache.http.Header;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,11 +38,11 @@ public class OSSManageManage {
         log.info(">>>>调用上传BASE64图片参数为:{}", base64Image);
         OssFileVO ossFileVO = null;
         // The path is appended without a separator, so the configured address must end with "/".
-        String url = nodeConfig.getAddress() + "cloud/doctoruser/oss/api/file/store/v1/saveBase64Image";
+        String url = nodeConfig.getAddress() + RemoteConfig.OSS_SAVE_BASE64_IMAGE_URL;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("base64Image", base64Image);
         log.info("===>调用上传BASE64图片url是:{}", url);
-        String result = HttpUtil.doPost(url, hashMap, new Header[0]);
+        String result = HttpUtil.doPost(url, hashMap);
         log.info("======>返回结果:{}", result);
         BaseResponse response = JSON.parseObject(result, BaseResponse.class);
         if (Objects.isNull(response)) {

@@ -27,9 +27,9 @@ public enum DateCompanyEnum {
      * Looks up by numeric code; an unknown or null code returns null.
      */
     public static DateCompanyEnum getCompanyCode(Integer code){
-        for (DateCompanyEnum activeTypeEnum : DateCompanyEnum.values()){
-            if (activeTypeEnum.code.equals(code)){
-                return activeTypeEnum;
+        for (DateCompanyEnum dateCompanyEnum : DateCompanyEnum.values()){
+            if (dateCompanyEnum.code.equals(code)){
+                return dateCompanyEnum;
             }
         }
         return null;
